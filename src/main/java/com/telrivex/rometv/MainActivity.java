@@ -23,6 +23,9 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telrivex.rometv.model.AdSettings;
 import com.telrivex.rometv.model.Category;
@@ -62,7 +65,9 @@ import q1.p0_2;
 import q1.u2_2;
 import q1.z6_2;
 
-import t7.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import ui.AlertDialogListener;
 import ui.CategoryAdapter;
@@ -89,7 +94,11 @@ public class MainActivity extends h_2 {
     }
 
     public BottomNavigationView.b_2 navListener = new BottomNavigationView.b_2() {
-
+        @Override
+        public boolean a(MenuItem item) {
+            binding.viewPager.setCurrentItem(item.getItemId() == R.id.nav_favorite ? 1 : 0);
+            return true;
+        }
     };
     public String assembledPackage = "";
     public int checkValue = 5;
@@ -279,15 +288,15 @@ public class MainActivity extends h_2 {
             }
         });
 
-        ApiClient.getApi().getJson("/Work2020/TvItaliane2021/settingsads.json").r(new t7.d_2<g6.j_2>() {
+        ApiClient.getApi().getJson("/Work2020/TvItaliane2021/settingsads.json").enqueue(new Callback<JsonArray>() {
             @Override
-            public void a(t7.b_2<g6.j_2> call, n_2<g6.j_2> response) {
+            public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
 
-                if (response.b == null || response.b.size() == 0) return;
+                if (response.body() == null || response.body().size() == 0) return;
 
                 List<ModelSettings> models =
-                        new g6.h_2().b(response.b, new l6.a_2<List<ModelSettings>>() {
-                        }.b);
+                        new Gson().fromJson(response.body(), new TypeToken<List<ModelSettings>>() {
+                        }.getType());
 
                 ModelSettings model = models.get(0);
 
@@ -299,7 +308,7 @@ public class MainActivity extends h_2 {
             }
 
             @Override
-            public void b(t7.b_2<g6.j_2> call, Throwable t) {
+            public void onFailure(Call<JsonArray> call, Throwable t) {
             }
         });
 

@@ -18,6 +18,8 @@ import f.h_2;
 
 import java.util.ArrayList;
 
+import org.jsoup.Jsoup;
+
 import o0.d_2;
 
 public class ScriptedActivity extends h_2 {
@@ -110,8 +112,8 @@ public class ScriptedActivity extends h_2 {
             String onClickRaw = null;
 
             try {
-                onClickRaw = p7.a_2.a(strings[0]).E("playerContainer").C()
-                        .get(3).f().w("onclick");
+                onClickRaw = Jsoup.parse(strings[0]).getElementById("playerContainer").children()
+                        .get(3).child(0).attr("onclick");
 
                 Log.d(".m3u3", onClickRaw);
             } catch (Exception e) {

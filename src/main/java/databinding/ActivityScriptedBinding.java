@@ -1,0 +1,6 @@
+package databinding;
+
+public class ActivityScriptedBinding extends androidx.databinding.ViewDataBinding {
+    public android.widget.ProgressBar progressBar;
+    public android.widget.TextView loadingText;
+}

@@ -1,0 +1,4 @@
+// ExoPlayer stand-in: load error policy.
+package c3;
+
+public class t_2 {}

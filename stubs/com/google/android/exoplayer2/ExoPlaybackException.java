@@ -1,0 +1,6 @@
+// ExoPlayer stand-in: playback error.
+package com.google.android.exoplayer2;
+
+public class ExoPlaybackException extends Exception {
+    public ExoPlaybackException(Throwable cause) { super(cause); }
+}

@@ -1,0 +1,4 @@
+// ExoPlayer stand-in: HLS playlist parser factory.
+package p2;
+
+public class a_2 {}

@@ -1,0 +1,4 @@
+// Flurry stand-in: sends nothing.
+package q1;
+
+public class a0_2 {}
