@@ -1,5 +1,5 @@
-// Stand-in for the AppCompat activity base on android.app.Activity: r() is the action bar (n home-as-up,
-// p its icon), q() the delegate (s a window feature), g the back dispatcher (a() the default back).
+// Stand-in for the AppCompat activity base on android.app.Activity: r() is the action bar, q() the
+// delegate, g the back dispatcher.
 package f;
 
 import android.app.*;

@@ -173,8 +173,11 @@ public class AppTest {
     public void detailPlaysThenFloatsSnapsReturnsOnTapAndStopsOnABrokenStream() throws Exception {
         answers.put("/a", "#EXTM3U");
         main();
+        Intent intent = channel("item", "{'stream_url':['" + server.url("/a") + "']}");
+        start(DetailActivity.class, intent);
+        assertFalse(FacebookAds.interstitialAd.shown);
         App.getSettings().setDetailinterstitial(AdSettings.FACEBOOK);
-        DetailActivity detail = start(DetailActivity.class, channel("item", "{'stream_url':['" + server.url("/a") + "']}"));
+        DetailActivity detail = start(DetailActivity.class, intent);
         assertTrue(FacebookAds.interstitialAd.shown);
         detail.play.performClick();
         start(ExoPlayerActivity.class, next()).floating.performClick();
