@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat drawer toggle: the toolbar's navigation icon follows the drawer; a_5.c() is the up icon.
+// Stand-in for the AppCompat drawer toggle: the toolbar's navigation icon follows the drawer.
 package f;
 
 import android.app.Activity;

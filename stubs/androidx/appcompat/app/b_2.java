@@ -1,5 +1,4 @@
-// Stand-in for the AppCompat AlertDialog and its builder (params: a context, d title, f/g positive
-// text/listener, m view): an android.app.AlertDialog.
+// Stand-in for the AppCompat AlertDialog: a() builds an android.app.AlertDialog from the params.
 package androidx.appcompat.app;
 
 import android.app.AlertDialog;

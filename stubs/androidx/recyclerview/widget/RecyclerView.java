@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView: a scrolling vertical list of all the adapter's rows.
+// Stand-in for AndroidX's RecyclerView: a scrolling list of the adapter's rows.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -183,11 +183,13 @@ public class AppTest {
         start(ExoPlayerActivity.class, next()).floating.performClick();
         FloatingVideoPlayer floating = floating(shadowOf(app).getNextStartedService());
         assertEquals(View.GONE, floating.progressView.getVisibility());
+        floating.binding.e.layout(0, 0, 100, 50);
         floating.binding.playerContainer.getViewTreeObserver().dispatchOnGlobalLayout();
         View controller = floating.binding.e.findViewById(R.id.controller);
         touch(controller, MotionEvent.ACTION_DOWN, 0);
+        touch(controller, MotionEvent.ACTION_MOVE, floating.w);
         touch(controller, MotionEvent.ACTION_UP, floating.w);
-        assertEquals(List.of(floating.w, 0), List.of(floating.layoutParams.x, floating.layoutParams.y));
+        assertEquals(List.of(floating.size.x - 100, 0), List.of(floating.layoutParams.x, floating.layoutParams.y));
         touch(controller, MotionEvent.ACTION_DOWN, 0);
         touch(controller, MotionEvent.ACTION_UP, 0);
         assertEquals(ExoPlayerActivity.class.getName(), next().getComponent().getClassName());

@@ -1,4 +1,4 @@
-// ExoPlayer stand-in: PlayerView. It draws no video and shows the player's error message.
+// ExoPlayer stand-in: PlayerView draws no video; it shows the player's error.
 package com.google.android.exoplayer2.ui;
 
 import com.google.android.exoplayer2.*;
