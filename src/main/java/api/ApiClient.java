@@ -7,7 +7,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.*;
 
 public class ApiClient {
-    /** The server: property rometv.server, else this machine. */
     public static String baseUrl = System.getProperty("rometv.server", "http://localhost:8000/");
 
     public interface Api {

@@ -12,8 +12,11 @@ import helper.BaseRecyclerAdapter;
 import java.util.List;
 
 public class ChannelAdapter extends BaseRecyclerAdapter<LiveTv> {
+    private final List<LiveTv> favourites;
+
     public ChannelAdapter(Context context, List<LiveTv> channels) {
         super(context, channels, R.layout.item_channel);
+        favourites = FavoriteFragment.load(context);
     }
 
     @Override
@@ -26,7 +29,7 @@ public class ChannelAdapter extends BaseRecyclerAdapter<LiveTv> {
                 if (propertyId == 3) favourite.setChecked(channel.isFavourite());
             }
         });
-        channel.setFavourite(FavoriteFragment.load(context).contains(channel));
+        channel.setFavourite(favourites.contains(channel));
         favourite.setOnCheckedChangeListener((button, checked) -> {
             channel.setFavourite(checked);
             FavoriteFragment.save(context, channel);
