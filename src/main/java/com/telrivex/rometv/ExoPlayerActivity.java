@@ -31,9 +31,8 @@ public class ExoPlayerActivity extends f.h_2 {
         player = w1.i_2.a(this, new w1.g_2(this), new z2.c_2(new z2.a_2.a_3(new o_2())), new w1.e_2());
         playerView.setPlayer(player);
         b_2 dataSourceFactory = new b_2(new q_2(this, d3.z_2.o(this, getString(R.string.app_name)), new o_2()));
-        t_2 loadErrorPolicy = new t_2();
         player.C(new o2.i_2(Uri.parse(liveTv.getStreamUrl().get(0)), dataSourceFactory, o2.f_2.a, new l2.d_2(0),
-                loadErrorPolicy, new p2.b_2(dataSourceFactory, loadErrorPolicy, new p2.a_2()), true, null, null), true, true);
+                new t_2(), new p2.b_2(dataSourceFactory, new t_2(), new p2.a_2()), true, null, null), true, true);
         player.a(true);
         floating.setOnClickListener(v -> {
             startService(new Intent(this, FloatingVideoPlayer.class).putExtra("item", liveTv));

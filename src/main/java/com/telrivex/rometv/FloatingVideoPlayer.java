@@ -206,6 +206,7 @@ public class FloatingVideoPlayer extends Service {
         c_2 trackSelector = new c_2(videoTrackSelectionFactory);
         e_2 loadControl = new e_2();
 
+        if (player != null) player.D();
         player = i_2.a(this, new g_2(this), trackSelector, loadControl);
 
         binding.playerView.setPlayer(player);
@@ -243,7 +244,7 @@ public class FloatingVideoPlayer extends Service {
 
         player.a(true);
 
-        return super.onStartCommand(intent, flags, startId);
+        return START_REDELIVER_INTENT;
     }
 
 }

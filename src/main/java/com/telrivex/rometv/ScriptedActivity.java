@@ -30,6 +30,7 @@ public class ScriptedActivity extends h_2 {
     public int tickCount;
     public LiveTv liveTv;
     public AsyncTask<String, Void, String> fetchTask;
+    public CountDownTimer countDownTimer;
     @SuppressLint("JavascriptInterface")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class ScriptedActivity extends h_2 {
         binding.progressBar.setMax(100);
         binding.progressBar.setProgress(0);
 
-        CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tickCount++;
@@ -84,6 +85,7 @@ public class ScriptedActivity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
 
         if (fetchTask != null && fetchTask.getStatus() != AsyncTask.Status.FINISHED) {
             fetchTask.cancel(true);

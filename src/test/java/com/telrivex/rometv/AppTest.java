@@ -183,6 +183,9 @@ public class AppTest {
         start(ExoPlayerActivity.class, next()).floating.performClick();
         FloatingVideoPlayer floating = floating(shadowOf(app).getNextStartedService());
         assertEquals(View.GONE, floating.progressView.getVisibility());
+        var first = floating.player;
+        assertEquals(Service.START_REDELIVER_INTENT, floating.onStartCommand(intent, 0, 2));
+        assertNull(first.source);
         floating.binding.e.layout(0, 0, 100, 50);
         floating.binding.playerContainer.getViewTreeObserver().dispatchOnGlobalLayout();
         View controller = floating.binding.e.findViewById(R.id.controller);
