@@ -4,7 +4,6 @@ import android.content.*;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.*;
-import androidx.databinding.Observable;
 import com.telrivex.rometv.*;
 import com.telrivex.rometv.model.LiveTv;
 import fragment.FavoriteFragment;
@@ -23,13 +22,8 @@ public class ChannelAdapter extends BaseRecyclerAdapter<LiveTv> {
     protected void bind(View row, LiveTv channel) {
         ((TextView) row.findViewById(android.R.id.text1)).setText(channel.getTitle());
         Switch favourite = row.findViewById(R.id.favourite);
-        channel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                if (propertyId == 3) favourite.setChecked(channel.isFavourite());
-            }
-        });
         channel.setFavourite(favourites.contains(channel));
+        favourite.setChecked(channel.isFavourite());
         favourite.setOnCheckedChangeListener((button, checked) -> {
             channel.setFavourite(checked);
             FavoriteFragment.save(context, channel);
