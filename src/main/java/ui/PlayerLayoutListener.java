@@ -12,7 +12,7 @@ public class PlayerLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        player.w = player.size.x - player.binding.e.getWidth();
-        player.h = player.size.y - player.binding.e.getHeight();
+        player.maxX = player.size.x - player.binding.e.getWidth();
+        player.maxY = player.size.y - player.binding.e.getHeight();
     }
 }

@@ -54,8 +54,8 @@ public class FloatingVideoPlayer extends Service {
     public LiveTv liveTv;
     public View progressView;
     public static final int DEFAULT_FLAG = 0;
-    public int w;
-    public int h;
+    public int maxX;
+    public int maxY;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -73,14 +73,14 @@ public class FloatingVideoPlayer extends Service {
         progressView = binding.e.findViewById(R.id.prog);
         playButton = binding.e.findViewById(R.id.btnPlay);
 
-        int mType;
+        int windowType;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            mType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         else
-            mType = WindowManager.LayoutParams.TYPE_PHONE;
+            windowType = WindowManager.LayoutParams.TYPE_PHONE;
 
         layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
-                WindowManager.LayoutParams.WRAP_CONTENT, mType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+                WindowManager.LayoutParams.WRAP_CONTENT, windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         layoutParams.gravity = Gravity.TOP | Gravity.START;
         layoutParams.x = 0;
         layoutParams.y = 100;
@@ -126,12 +126,12 @@ public class FloatingVideoPlayer extends Service {
 
                             // snap the window to the nearest edge
                             int leftBorder = 0;
-                            int rightBorder = w;
+                            int rightBorder = maxX;
                             int topBorder = 0;
 
                             int border;
 
-                            if (layoutParams.x >= w / 2) {
+                            if (layoutParams.x >= maxX / 2) {
                                 border = rightBorder;
 
                             } else {
@@ -139,8 +139,8 @@ public class FloatingVideoPlayer extends Service {
                             }
 
 
-                            if (layoutParams.y >= h / 2) {
-                                layoutParams.y = h;
+                            if (layoutParams.y >= maxY / 2) {
+                                layoutParams.y = maxY;
                             } else {
                                 layoutParams.y = topBorder;
                             }

@@ -120,7 +120,7 @@ public class MainActivity extends h_2 {
         }
 
 
-        ArrayList<p1.e_2> mOstats = new ArrayList<>();
+        ArrayList<p1.e_2> flurryModules = new ArrayList<>();
 
         // Flurry analytics setup
         String key = "YOUR_FLURRY_API_KEY";
@@ -137,10 +137,10 @@ public class MainActivity extends h_2 {
                 if (q1.a_2.k.get()) {
                     i1_2.b(2, "FlurryAgentImpl", "Invalid call to register. Flurry is already initialized");
                 } else {
-                    flurryAgent.j = mOstats;
+                    flurryAgent.j = flurryModules;
                 }
                 u2_2.a();
-                flurryAgent.e(new a_2$b(flurryAgent, this, mOstats));
+                flurryAgent.e(new a_2$b(flurryAgent, this, flurryModules));
                 b5_2 flurryConfig;
                 synchronized (b5_2.class) {
                     if (b5_2.q == null) {

@@ -190,8 +190,8 @@ public class AppTest {
         floating.binding.playerContainer.getViewTreeObserver().dispatchOnGlobalLayout();
         View controller = floating.binding.e.findViewById(R.id.controller);
         touch(controller, MotionEvent.ACTION_DOWN, 0);
-        touch(controller, MotionEvent.ACTION_MOVE, floating.w);
-        touch(controller, MotionEvent.ACTION_UP, floating.w);
+        touch(controller, MotionEvent.ACTION_MOVE, floating.maxX);
+        touch(controller, MotionEvent.ACTION_UP, floating.maxX);
         assertEquals(List.of(floating.size.x - 100, 0), List.of(floating.layoutParams.x, floating.layoutParams.y));
         touch(controller, MotionEvent.ACTION_DOWN, 0);
         touch(controller, MotionEvent.ACTION_UP, 0);
