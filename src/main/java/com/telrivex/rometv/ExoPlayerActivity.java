@@ -24,7 +24,8 @@ public class ExoPlayerActivity extends f.h_2 {
         FrameLayout layout = new FrameLayout(this);
         PlayerView playerView = new PlayerView(this, null);
         layout.addView(playerView);
-        layout.addView(floating = new Button(this), -2, -2);
+        layout.addView(floating = new Button(this), FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
         floating.setText("Float");
         setContentView(layout);
         LiveTv liveTv = (LiveTv) getIntent().getSerializableExtra("item");

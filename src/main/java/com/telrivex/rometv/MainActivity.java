@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -261,7 +262,7 @@ public class MainActivity extends h_2 {
                 R.string.drawer_open, R.string.drawer_close);
         // enable the drawer indicator
         if (!drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.m(8388611) ? drawerToggle.g : drawerToggle.f);
+            drawerToggle.e(drawerToggle.c, drawerToggle.b.m(Gravity.START) ? drawerToggle.g : drawerToggle.f);
             drawerToggle.e = true;
         }
         drawerToggle.g();

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Window;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -36,7 +37,7 @@ public class ScriptedActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        q().s(1);
+        q().s(Window.FEATURE_NO_TITLE);
 
         binding = d_2.d(this, R.layout.activity_scripted);
         webView = (WebView) findViewById(R.id.webview);
