@@ -40,7 +40,7 @@ public class ScriptedActivity extends h_2 {
         q().s(Window.FEATURE_NO_TITLE);
 
         binding = d_2.d(this, R.layout.activity_scripted);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         setFinishOnTouchOutside(false);
         liveTv = (LiveTv) getIntent().getSerializableExtra("data");
 
@@ -62,8 +62,7 @@ public class ScriptedActivity extends h_2 {
             @Override
             public void onTick(long millisUntilFinished) {
                 tickCount++;
-                double per = 3.33 * tickCount;
-                int progress = (int) per;
+                int progress = (int) (3.33 * tickCount);
                 binding.progressBar.setProgress(progress);
                 binding.loadingText.setText(getString(R.string.loading_text,progress) + "%");
 
