@@ -11,18 +11,17 @@ import helper.BaseRecyclerAdapter;
 import java.util.List;
 
 public class ChannelAdapter extends BaseRecyclerAdapter<LiveTv> {
-    private final List<LiveTv> favourites;
-
     public ChannelAdapter(Context context, List<LiveTv> channels) {
         super(context, channels, R.layout.item_channel);
-        favourites = FavoriteFragment.load(context);
+        List<LiveTv> favourites = FavoriteFragment.load(context);
+        if (channels != null) for (LiveTv channel : channels) channel.setFavourite(favourites.contains(channel));
     }
 
     @Override
     protected void bind(View row, LiveTv channel) {
         ((TextView) row.findViewById(android.R.id.text1)).setText(channel.getTitle());
         Switch favourite = row.findViewById(R.id.favourite);
-        channel.setFavourite(favourites.contains(channel));
+        favourite.setOnCheckedChangeListener(null);
         favourite.setChecked(channel.isFavourite());
         favourite.setOnCheckedChangeListener((button, checked) -> {
             channel.setFavourite(checked);
