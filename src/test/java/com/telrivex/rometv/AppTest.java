@@ -104,6 +104,15 @@ public class AppTest {
         assertEquals(List.of("TG"), rows(main.homeFragment.getView()));
         ((ViewGroup) main.binding.bottomNavigation).getChildAt(1).performClick();
         assertEquals(List.of("Rai"), rows(main.pagerAdapter.fragments.get(1).getView()));
+        var adapter = new ui.ChannelAdapter(main, List.of(new Gson().fromJson("[{'title':'TG'},{'title':'Rai'}]".replace('\'', '"'), LiveTv[].class)));
+        var holder = adapter.onCreateViewHolder(null, 0);
+        Switch favourite = holder.itemView.findViewById(R.id.favourite);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        favourite.setChecked(true);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(favourite.isChecked() && fragment.FavoriteFragment.load(main).size() == 2);
         shadowOf(main).clickMenuItem(R.id.menu_info);
         assertEquals(InfoActivity.class.getName(), next().getComponent().getClassName());
     }
